@@ -55,7 +55,7 @@ public class UUSDBeanImpl implements UUSDBean {
 	@Override
 	public Map<String,Object> updateUser(Map<String,Object> reqData){
 		
-		return userServiceBean.createUser(reqData);
+		return userServiceBean.updateUser(reqData);
 	}
 	
 	@Override
