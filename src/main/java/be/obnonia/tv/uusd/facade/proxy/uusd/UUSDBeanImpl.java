@@ -30,15 +30,15 @@ public class UUSDBeanImpl implements UUSDBean {
 	}
 
     public Map getTask(Map reqData){
-    	return null;
+    	return userServiceBean.getTask(reqData);
     }
 
    public Map getHouseholdUser(Map reqData){
-	   return null;
+	   return userServiceBean.getHouseholdUser(reqData);
    }
 
    public List<Map>  getHouseHoldMembers(Map reqData){
-	   return null;
+	   return (List) userServiceBean.getHouseHoldMembers(reqData);
    }
 
 	
