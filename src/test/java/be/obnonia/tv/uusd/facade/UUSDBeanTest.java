@@ -8,7 +8,6 @@ import be.obnonia.tv.uusd.facade.ucls.UUSDBeanImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
